@@ -100,8 +100,8 @@ public class arena1 extends Arena implements visualizer.valueChangeFromVis
 		}
 		
 		// Step per frame is beatTime divided by how far the colour sits above its start value; the
-		// result is truncated to int, and when a channel equals its start value the int division
-		// throws ArithmeticException.
+		// result is truncated to int. When a channel equals its start value the division by zero
+		// gives infinity, and update's clamp holds the channel at its start value.
 		this.skySubR = (int) (vis.beatTime / (this.skyColorStartR - this.skyColorR));
 		this.skySubG = (int) (vis.beatTime / (this.skyColorStartG - this.skyColorG));
 		this.skySubB = (int) (vis.beatTime / (this.skyColorStartB - this.skyColorB));

@@ -1,0 +1,7 @@
+package Objects;
+
+import BaseClasses.OBJECT;
+
+public class Sky extends OBJECT
+{
+}
