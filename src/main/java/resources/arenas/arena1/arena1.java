@@ -100,11 +100,10 @@ public class arena1 extends Arena implements visualizer.valueChangeFromVis
 		}
 		
 		// Step per frame is beatTime divided by how far the colour sits above its start value; the
-		// result is truncated to int. When a channel equals its start value the division by zero
-		// gives infinity, and update's clamp holds the channel at its start value.
-		this.skySubR = (int) (vis.beatTime / (this.skyColorStartR - this.skyColorR));
-		this.skySubG = (int) (vis.beatTime / (this.skyColorStartG - this.skyColorG));
-		this.skySubB = (int) (vis.beatTime / (this.skyColorStartB - this.skyColorB));
+		// result is truncated to int, and a channel that sits at its start value gets no step.
+		this.skySubR = (this.skyColorStartR == this.skyColorR) ? 0 : (int) (vis.beatTime / (this.skyColorStartR - this.skyColorR));
+		this.skySubG = (this.skyColorStartG == this.skyColorG) ? 0 : (int) (vis.beatTime / (this.skyColorStartG - this.skyColorG));
+		this.skySubB = (this.skyColorStartB == this.skyColorB) ? 0 : (int) (vis.beatTime / (this.skyColorStartB - this.skyColorB));
 	}
 
 	

@@ -64,7 +64,7 @@ public class arena1Test
 		}
 		assertArrayEquals(new int[] { 100, 100, 150 }, OBJECT.pStage.getFogColor());
 
-		// At the start colour the step divides by zero; the clamp holds the sky there.
+		// At the start colour there is no step; the sky stays there.
 		this.vis.trigger4 = 0;
 		this.vis.valuesChanged();
 		OBJECT.updateObjects(0.1f);
