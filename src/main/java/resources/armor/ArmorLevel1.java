@@ -4,8 +4,6 @@ import BaseClasses.OBJECT;
 
 import ModifierObjects.ObjModifier;
 
-import wildtangent.webdriver.WTObject;
-
 /**
  * Level-one armour: attaches sixteen pieces to bones and gives them a random colour texture.
  */
@@ -127,7 +125,7 @@ public class ArmorLevel1 extends ObjModifier
 		this.texture = OBJECT.pWt.createBitmap("resources/actors/armor/armor_variations/" + textureName);
 		// Blocks in 1 ms sleeps until the bitmap is loaded so the texture is ready before update
 		// continues.
-		while (((WTObject) this.texture).isLoaded() == false)
+		while (this.texture.isLoaded() == false)
 		{
 			OBJECT.pWt.sleep(1);
 		}

@@ -4,8 +4,6 @@ import BaseClasses.OBJECT;
 
 import ModifierObjects.ObjModifier;
 
-import wildtangent.webdriver.WTObject;
-
 /**
  * Level-two armour: like level one but with specular highlights and no right elbow guard piece.
  */
@@ -129,7 +127,7 @@ public class ArmorLevel2 extends ObjModifier
 		
 		this.texture = OBJECT.pWt.createBitmap("resources/actors/armor/armor_variations/" + textureName);
 		// Waits in 1 ms sleeps for the bitmap to finish loading, blocking the caller.
-		while (((WTObject) this.texture).isLoaded() == false)
+		while (this.texture.isLoaded() == false)
 		{
 			OBJECT.pWt.sleep(1);
 		}

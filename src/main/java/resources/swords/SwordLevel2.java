@@ -3,7 +3,6 @@ package resources.swords;
 import ModifierObjects.ObjModifier;
 
 import particleSystem.MovingSmoothTrail;
-import particleSystem.Particle;
 
 import wildtangent.webdriver.WTGroup;
 
@@ -37,9 +36,9 @@ public class SwordLevel2 extends ObjModifier
 		if(swordTrail==null)
 			return;
 		if(!hideEffect)
-			((Particle)swordTrail).addToStage();
+			swordTrail.addToStage();
 		else
-			((Particle)swordTrail).removeFromStage();
+			swordTrail.removeFromStage();
 	}
 	public void HitWeapon() {
 		
