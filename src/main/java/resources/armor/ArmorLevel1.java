@@ -83,14 +83,14 @@ public class ArmorLevel1 extends ObjModifier
 		String textureName = "";
 		
 		// Index 0-4 chooses one of the five textures in the switch below.
-		int randArmor = (int) (java.lang.Math.random() * 5);
+		int randArmor = (int) (Math.random() * 5);
 
 		// Rerolls until the colour differs from the last armour loaded, so two consecutive armours
 		// never share a colour; -1 means none yet.
 		if (ObjModifier.armorNumber != -1)
 			while (ObjModifier.armorNumber == randArmor)
 			{
-				randArmor = (int) (java.lang.Math.random() * 5);
+				randArmor = (int) (Math.random() * 5);
 			}
 
 		

@@ -86,14 +86,14 @@ public class ArmorLevel2 extends ObjModifier
 		String textureName = "";
 		
 		// Index 0-4 selects one of the five colour textures below.
-		int randArmor = (int) (java.lang.Math.random() * 5);
+		int randArmor = (int) (Math.random() * 5);
 
 		// Rerolls while the colour matches the previous armour, so consecutive armours differ; -1
 		// means no armour chosen yet.
 		if (ObjModifier.armorNumber != -1)
 			while (ObjModifier.armorNumber == randArmor)
 			{
-				randArmor = (int) (java.lang.Math.random() * 5);
+				randArmor = (int) (Math.random() * 5);
 			}
 
 		

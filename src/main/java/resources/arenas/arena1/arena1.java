@@ -53,7 +53,7 @@ public class arena1 extends Arena implements visualizer.valueChangeFromVis
 		{
 			// Picks a camera point index between 0 and numberOfPoints-1, rounded to nearest, so
 			// both ends are half as likely as the inner values.
-			int random = Math.round((float)(java.lang.Math.random() * (SetCameraPath.numberOfPoints-1)));
+			int random = Math.round((float)(Math.random() * (SetCameraPath.numberOfPoints-1)));
 			
 			// Example: beatTime 400 gives (1400-400)/1000 = 1; whether this is integer or float
 			// division depends on the declared type of beatTime.
