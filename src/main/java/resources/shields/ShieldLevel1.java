@@ -51,36 +51,36 @@ public class ShieldLevel1 extends ObjModifier
 		super.BlueSpec=200;
 		loadModel("resources/actors/armor/level1/Shield1Metal.wt",bone_shield);
 		loadModel("resources/actors/armor/level1/Shield1Crest.wt",bone_shield);
-		String text="";
+		String textureName="";
 		 // Math.random() is in [0,1), so the cast gives 0 to 4, one per switch case; 0.99*5
 		 // truncates to 4.
-		 int tempNumber=(int)(Math.random()*5);
+		 int randArmor=(int)(Math.random()*5);
 		 // If a number was already set, redraw until it differs, so a reload always picks a new
 		 // color.
 		 if(armorNumber!=-1){
-			while(armorNumber==tempNumber){
-				tempNumber=(int)(Math.random()*5);
+			while(armorNumber==randArmor){
+				randArmor=(int)(Math.random()*5);
 			}
 		 }
-		 armorNumber=tempNumber;
+		 armorNumber=randArmor;
 		 switch(armorNumber){
 		 	case 0:
-		 		text="Armor_Aqua_512.wjp";
+		 		textureName="Armor_Aqua_512.wjp";
 		 		break;
 		 	case 1:
-		 		text="Armor_Black_512.wjp";
+		 		textureName="Armor_Black_512.wjp";
 		 		break;
 		 	case 2:
-		 		text="Armor_Gold_512.wjp";
+		 		textureName="Armor_Gold_512.wjp";
 		 		break;
 		 	case 3:
-		 		text="Armor_Green_512.wjp";
+		 		textureName="Armor_Green_512.wjp";
 		 		break;
 		 	case 4:
-		 		text="Armor_Purple_512.wjp";
+		 		textureName="Armor_Purple_512.wjp";
 		 		break;
 		 }
-		texture=pWt.createBitmap("resources/actors/armor/armor_variations/"+text);
+		texture=pWt.createBitmap("resources/actors/armor/armor_variations/"+textureName);
 		// The first load uses crest 1 and every later load uses crest 2, because shieldNum only
 		// increases.
 		if(shieldNum==0){

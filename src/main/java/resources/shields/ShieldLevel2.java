@@ -49,35 +49,35 @@ public class ShieldLevel2 extends ObjModifier
 		super.BlueSpec=255;
 		loadModel("resources/actors/armor/level2/Shield2Metal.wt",bone_shield);
 		loadModel("resources/actors/armor/level2/Shield2Crest.wt",bone_shield);
-		String text="";
+		String textureName="";
 		 // Gives 0 to 4, one per switch case below, since Math.random() never reaches 1.
-		 int tempNumber=(int)(Math.random()*5);
+		 int randArmor=(int)(Math.random()*5);
 		 // A set armorNumber forces a different color on reload; only the first load may pick any
 		 // of the five.
 		 if(armorNumber!=-1){
-			while(armorNumber==tempNumber){
-				tempNumber=(int)(Math.random()*5);
+			while(armorNumber==randArmor){
+				randArmor=(int)(Math.random()*5);
 			}
 		 }
-		 armorNumber=tempNumber;
+		 armorNumber=randArmor;
 		 switch(armorNumber){
 		 	case 0:
-		 		text="Armor_Aqua_512.wjp";
+		 		textureName="Armor_Aqua_512.wjp";
 		 		break;
 		 	case 1:
-		 		text="Armor_Black_512.wjp";
+		 		textureName="Armor_Black_512.wjp";
 		 		break;
 		 	case 2:
-		 		text="Armor_Gold_512.wjp";
+		 		textureName="Armor_Gold_512.wjp";
 		 		break;
 		 	case 3:
-		 		text="Armor_Green_512.wjp";
+		 		textureName="Armor_Green_512.wjp";
 		 		break;
 		 	case 4:
-		 		text="Armor_Purple_512.wjp";
+		 		textureName="Armor_Purple_512.wjp";
 		 		break;
 		 }
-		texture=pWt.createBitmap("resources/actors/armor/armor_variations/"+text);
+		texture=pWt.createBitmap("resources/actors/armor/armor_variations/"+textureName);
 		// Only the first load gets crest 1; shieldNum keeps counting, so all later loads get crest
 		// 2.
 		if(shieldNum==0){
