@@ -68,15 +68,9 @@ public class SwordLevel1 extends ObjModifier
 	}
 	public void delete()
 	{
-		if(swordTrail!=null){
-			swordTrail=null;
-		}
-		if(swordBone0!=null){
-			swordBone0=null;
-		}
-		if(swordBone1!=null){
-			swordBone1=null;
-		}
+		swordTrail=null;
+		swordBone0=null;
+		swordBone1=null;
 		super.delete();
 	}
 
