@@ -55,13 +55,12 @@ public class arena1 extends Arena implements visualizer.valueChangeFromVis
 			// both ends are half as likely as the inner values.
 			int random = Math.round((float)(Math.random() * (SetCameraPath.numberOfPoints-1)));
 			
-			// Example: beatTime 400 gives (1400-400)/1000 = 1; whether this is integer or float
-			// division depends on the declared type of beatTime.
+			// Example: beatTime 400 gives (1400-400)/1000 = 1.
 			float averageBeatTime=(1400 - vis.beatTime)/1000;
 			
 			// Next point is scheduled sooner at higher volume: volume 80 and beatTime 500 give
 			// 1/(0.8+0.2)+0.5 = 1.5.
-			this.beatTimer = ((1) / ((vis.volume/100) + 0.2f)) + (vis.beatTime / 1000);
+			this.beatTimer = (1 / ((vis.volume/100) + 0.2f)) + (vis.beatTime / 1000);
 			
 			switch (visualizer.typeOfMusic)
 			{
